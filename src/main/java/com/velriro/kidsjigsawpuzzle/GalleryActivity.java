@@ -8,9 +8,13 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Opens the system image picker as soon as it is created, then passes the picked image to TileView
@@ -45,14 +49,21 @@ public class GalleryActivity extends Activity {
 				// read.
 				final String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
+				// A document or cloud provider may give no cursor or no DATA column; decode then
+				// reads the image through its content address.
 				final Cursor cursor = getContentResolver().query(selectedImage, filePathColumn,
 						null, null, null);
-				cursor.moveToFirst();
-
-				final int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-				final String filePath = cursor.getString(columnIndex);
-				cursor.close();
-				bmp = BitmapFactory.decodeFile(filePath);
+				String filePath = null;
+				if (cursor != null) {
+					try {
+						final int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+						if (columnIndex >= 0 && cursor.moveToFirst())
+							filePath = cursor.getString(columnIndex);
+					} finally {
+						cursor.close();
+					}
+				}
+				bmp = decode(selectedImage, filePath);
 				// Both static fields are set before SettingActivity starts.
 				TileView.image_Bitmap = bmp;
 				Intent settingIntent = new Intent(GalleryActivity.this, SettingActivity.class);
@@ -67,6 +78,34 @@ public class GalleryActivity extends Activity {
 
 			else
 				Log.i("Status:", "Photopicker canceled");
+		}
+	}
+
+	/**
+	 * Decodes the picked image at the power-of-two fraction that stays under twice the screen's size,
+	 * so a full-size camera photo does not exhaust the heap.
+	 */
+	private Bitmap decode(Uri image, String filePath) {
+		final BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		decode(image, filePath, options);
+		final DisplayMetrics screen = getResources().getDisplayMetrics();
+		options.inSampleSize = 1;
+		while (options.outWidth / (options.inSampleSize * 2) >= screen.widthPixels
+				|| options.outHeight / (options.inSampleSize * 2) >= screen.heightPixels)
+			options.inSampleSize *= 2;
+		options.inJustDecodeBounds = false;
+		return decode(image, filePath, options);
+	}
+
+	private Bitmap decode(Uri image, String filePath, BitmapFactory.Options options) {
+		if (filePath != null)
+			return BitmapFactory.decodeFile(filePath, options);
+		try (InputStream in = getContentResolver().openInputStream(image)) {
+			return BitmapFactory.decodeStream(in, null, options);
+		} catch (IOException e) {
+			// Unreadable: the puzzle keeps its default picture.
+			return null;
 		}
 	}
 

@@ -50,4 +50,11 @@ public class MainMenuActivity extends Activity implements View.OnClickListener
 			break;
 		}
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		mp.release();
+		super.onDestroy();
+	}
 }

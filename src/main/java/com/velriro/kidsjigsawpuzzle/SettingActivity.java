@@ -48,7 +48,6 @@ public class SettingActivity extends Activity implements View.OnClickListener
 		blank_position_imgbtn_Obj.setOnClickListener(this);
 		
 		
-		mp = new MediaPlayer();
 		mp = MediaPlayer.create(this, R.raw.click1);
 		
 		mp.setVolume(0.6f, 0.6f);
@@ -205,6 +204,12 @@ public class SettingActivity extends Activity implements View.OnClickListener
 	{
 		FlurryAgent.onEndSession(this);
 		super.onStop();
+	}
+	@Override
+	protected void onDestroy()
+	{
+		mp.release();
+		super.onDestroy();
 	}
 
 	/**

@@ -8,7 +8,7 @@ import android.view.Window;
 
 public class SplashActivity extends Activity 
 {
-   protected boolean _active = true;
+   protected volatile boolean _active = true;
    protected int _splashTime = 2500; // time to display the splash screen in ms
    Thread splashTread;
 

@@ -26,7 +26,6 @@ public class ThemeActivity extends Activity implements View.OnClickListener
 		indian_thali_imagbtn_obj.setOnClickListener(this);
 		burger_imagbtn_obj = (ImageButton) findViewById(R.id.burger_imgbtn_id);
 		burger_imagbtn_obj.setOnClickListener(this);
-		mp = new MediaPlayer();
 		mp = MediaPlayer.create(this, R.raw.click1);
 		mp.setVolume(0.6f, 0.6f);
 	}
@@ -56,5 +55,11 @@ public class ThemeActivity extends Activity implements View.OnClickListener
 				TileView.image_def = R.drawable.burger_main;
 			break;
 		}
+	}
+	@Override
+	protected void onDestroy()
+	{
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -102,6 +102,14 @@ public class TileView extends View
 	}
 
 	@Override
+	protected void onDetachedFromWindow() {
+		// The players are made with the board, so they go with it.
+		mSlide.release();
+		mWinner.release();
+		super.onDetachedFromWindow();
+	}
+
+	@Override
 	protected void onDraw(Canvas canvas) {
 		if (mDone) {
 			canvas.drawBitmap(mPicture, 0, 0, null);

@@ -14,10 +14,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.widget.ImageButton;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import org.junit.Before;
@@ -36,15 +39,22 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest
 {
-	/** The device's media store for one picked image: its DATA column holds the file's path. */
+	/**
+	 * The device's media store for one picked image: its DATA column holds the file's path. Without
+	 * a path it stands for a document provider, which has no such column and serves the file.
+	 */
 	public static class PickedImages extends ContentProvider
 	{
-		static String path;
+		static File file;
+		static boolean withPath;
 		public boolean onCreate() { return true; }
 		public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(columns);
-			cursor.addRow(new Object[] {path});
+			MatrixCursor cursor = new MatrixCursor(withPath ? columns : new String[] {"_display_name"});
+			cursor.addRow(new Object[] {withPath ? file.getPath() : file.getName()});
 			return cursor;
+		}
+		public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+			return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 		}
 		public String getType(Uri uri) { return null; }
 		public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -116,25 +126,40 @@ public class SettingsTest
 		}
 	}
 
-	@Test
-	public void pickedGalleryImageGoesToThePuzzle() throws Exception {
-		File file = File.createTempFile("picked", ".png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+	private GalleryActivity pick(int width, int height, boolean withPath) throws Exception {
+		PickedImages.file = File.createTempFile("picked", ".png");
+		try (FileOutputStream out = new FileOutputStream(PickedImages.file)) {
+			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		PickedImages.path = file.getPath();
+		PickedImages.withPath = withPath;
 		Robolectric.setupContentProvider(PickedImages.class, "picked");
 		GalleryActivity gallery = Robolectric.setupActivity(GalleryActivity.class);
 		ShadowActivity shadow = shadowOf(gallery);
 		Intent pick = shadow.getNextStartedActivity();
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 		shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked/1")));
+		return gallery;
+	}
+
+	@Test
+	public void pickedGalleryImageGoesToThePuzzle() throws Exception {
+		GalleryActivity gallery = pick(40, 20, true);
 		assertEquals(40, TileView.image_Bitmap.getWidth());
-		Intent back = shadow.getNextStartedActivity();
+		Intent back = shadowOf(gallery).getNextStartedActivity();
 		assertEquals(SettingActivity.class.getName(), back.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags());
 		assertEquals("gallery", back.getStringExtra("category"));
 		assertTrue(gallery.isFinishing());
+	}
+
+	@Test
+	public void photoIsScaledDownAndDocumentPickIsReadThroughItsAddress() throws Exception {
+		DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+		pick(8 * screen.widthPixels, 4 * screen.heightPixels, true);
+		assertTrue(TileView.image_Bitmap.getWidth() < 2 * screen.widthPixels);
+		assertTrue(TileView.image_Bitmap.getHeight() < 2 * screen.heightPixels);
+		assertTrue(pick(30, 10, false).isFinishing());
+		assertEquals(30, TileView.image_Bitmap.getWidth());
 	}
 
 	@Test
