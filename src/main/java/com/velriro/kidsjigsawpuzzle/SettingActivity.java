@@ -113,8 +113,8 @@ public class SettingActivity extends Activity implements View.OnClickListener
 						else if(items1[item]=="From gallery")
 						{
 							image_from =1;
-							Intent gototheme_intent = new Intent(SettingActivity.this, GalleryActivity.class);
-							startActivity(gototheme_intent);
+							Intent gotogallery_intent = new Intent(SettingActivity.this, GalleryActivity.class);
+							startActivity(gotogallery_intent);
 							Log.i("custom", "this is coming in the from phone");
 						}
 						dialog.dismiss();
